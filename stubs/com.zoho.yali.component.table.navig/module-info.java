@@ -1,0 +1,4 @@
+// Stand-in: table navig module.
+module com.zoho.yali.component.table.navig {
+    exports com.zoho.yali.component.table.navig;
+}

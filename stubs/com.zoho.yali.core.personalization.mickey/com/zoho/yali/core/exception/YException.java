@@ -1,0 +1,5 @@
+// Stand-in: checked exception.
+package com.zoho.yali.core.exception;
+
+public class YException extends Exception {
+}

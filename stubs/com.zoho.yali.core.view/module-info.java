@@ -1,0 +1,5 @@
+// Stand-in: view module.
+module com.zoho.yali.core.view {
+    requires transitive com.zoho.yali.config;
+    exports com.zoho.yali.core.view;
+}
