@@ -16,7 +16,7 @@ public class PageLengthPersValueSupplier implements ValueSupplier<Integer, Integ
         if(!PersonalizationUtil.isPersonalizable(viewName)) {
             return originalValue;
         }
-        Integer pageLength = null;
+        Integer pageLength;
         if(PersonalizationUtil.CacheStore.isCached(viewName, NavigPersonalizationUtil.DEFAULT_PAGE_LENGTH)) {
             pageLength = (Integer) PersonalizationUtil.CacheStore.getCachedValue(viewName, NavigPersonalizationUtil.DEFAULT_PAGE_LENGTH);
         }
